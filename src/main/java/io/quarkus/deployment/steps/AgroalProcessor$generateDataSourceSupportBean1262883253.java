@@ -16,8 +16,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("AgroalProcessor.generateDataSourceSupportBean");
-        Object[] args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
     
     public void deploy_0(StartupContext context, Object[] args) {

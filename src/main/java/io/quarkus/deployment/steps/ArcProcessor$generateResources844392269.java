@@ -14,8 +14,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.generateResources");
-        Object[] args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
     
     public void deploy_0(StartupContext context, Object[] args) {

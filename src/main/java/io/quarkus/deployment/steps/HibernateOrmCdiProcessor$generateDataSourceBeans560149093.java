@@ -17,8 +17,7 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("HibernateOrmCdiProcessor.generateDataSourceBeans");
-        Object[] args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
     
     public void deploy_0(StartupContext context, Object[] args) {
