@@ -27,8 +27,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
         // back from the context by this key.
         context.putValue("proxykey101", recorder.initContainer(shutdownContext, shutdown));
         ArrayList initBeanContainerList = new ArrayList(1);
-        Object adapter = context.getValue("proxykey79");
-        initBeanContainerList.add(adapter);
+        initBeanContainerList.add(context.getValue("proxykey79"));
         context.putValue("proxykey103", recorder.initBeanContainer((ArcContainer) context.getValue("proxykey101"), initBeanContainerList));
     }
     
