@@ -21,11 +21,7 @@ public class Main {
     @SuppressWarnings("unchecked")
     public static void main(String[] args) {
         try (StartupContext context = new StartupContext()) {
-            context.putValue("proxykey18", new RuntimeValue<>(new ArcContainer()));
-            context.putValue("proxykey79", (BeanContainerListener) container -> System.out.println("Bean container created"));
-            new AgroalProcessor$generateDataSourceSupportBean1262883253().deploy(context);
-            new HibernateOrmCdiProcessor$generateDataSourceBeans560149093().deploy(context);
-            new ArcProcessor$generateResources844392269().deploy(context);
+            start(context, new ArcContainer(), container -> System.out.println("Bean container created"));
             DataSourceSupport support = ((Supplier<DataSourceSupport>) context.getValue("proxykey22")).get();
             for (DataSourceSupport.Entry entry : support.entries.values()) {
                 System.out.println("Data source " + entry.dataSourceName + ": " + entry.resolvedDbKind + " (" + entry.resolvedDriverClass + ")");
@@ -33,5 +29,17 @@ public class Main {
             SessionFactory factory = ((Supplier<SessionFactory>) context.getValue("proxykey76")).get();
             System.out.println("Persistence unit " + factory.getPersistenceUnitName() + ": " + factory.getProxies().getProxies().size() + " entity proxies");
         }
+    }
+
+    /**
+     * Stores the container and listener as the host's own startup tasks would, then runs this
+     * project's tasks in order.
+     */
+    public static void start(StartupContext context, ArcContainer container, BeanContainerListener listener) {
+        context.putValue("proxykey18", new RuntimeValue<>(container));
+        context.putValue("proxykey79", listener);
+        new AgroalProcessor$generateDataSourceSupportBean1262883253().deploy(context);
+        new HibernateOrmCdiProcessor$generateDataSourceBeans560149093().deploy(context);
+        new ArcProcessor$generateResources844392269().deploy(context);
     }
 }

@@ -8,10 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.quarkus.agroal.runtime.DataSourceSupport;
 import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.arc.runtime.BeanContainerListener;
 import io.quarkus.hibernate.orm.runtime.Session;
 import io.quarkus.hibernate.orm.runtime.SessionFactory;
-import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runner.Main;
 import io.quarkus.runtime.StartupContext;
 
 import java.util.ArrayList;
@@ -31,11 +30,7 @@ class StartupTasksTest {
     private final StartupContext context = new StartupContext();
 
     private StartupContext start() {
-        context.putValue("proxykey18", new RuntimeValue<>(container));
-        context.putValue("proxykey79", (BeanContainerListener) told::add);
-        new AgroalProcessor$generateDataSourceSupportBean1262883253().deploy(context);
-        new HibernateOrmCdiProcessor$generateDataSourceBeans560149093().deploy(context);
-        new ArcProcessor$generateResources844392269().deploy(context);
+        Main.start(context, container, told::add);
         return context;
     }
 
